@@ -1,4 +1,3 @@
-# Makes R and the resources with Debian's aapt, and puts the AARs' classes in target/classes.
 set -e
 command -v aapt >/dev/null || { apt-get -qq update; apt-get -qq install -y aapt android-framework-res; }
 mvn -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt
@@ -14,5 +13,5 @@ for a in $(tr : ' ' < target/cp.txt); do
 done
 aapt package -f -m --auto-add-overlay --extra-packages ${P#:} -M src/main/AndroidManifest.xml -S src/main/res $S \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J target/gen -F target/app.apk
-javac -nowarn -d target/classes $(find target/gen -name R.java)
+javac -d target/classes $(find target/gen -name R.java)
 echo android_resource_apk=$PWD/target/app.apk > target/classes/com/android/tools/test_config.properties

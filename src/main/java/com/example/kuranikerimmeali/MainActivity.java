@@ -47,14 +47,18 @@ public class MainActivity extends AppCompatActivity {
         webHtmlcss.getSettings().setDisplayZoomControls(false);
         webHtmlcss.getSettings().setLoadsImagesAutomatically(true);
         webHtmlcss.getSettings().setPluginState(WebSettings.PluginState.ON);
-        // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
+        // A WebViewClient keeps link navigation inside this WebView instead of opening a
         // browser, which builds the history that back navigation walks.
-        webHtmlcss.setWebViewClient(new WebViewClient());
+        webHtmlcss.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                view.loadUrl("javascript:(function() { document.getElementById('video').play(); })()"); // playing
+                view.loadUrl("javascript:(function() { document.getElementById('video').pause(); })()"); // pausing
+            }
+        });
         webHtmlcss.setWebChromeClient(new WebChromeClient());
         // Lets scripted play() start media without a user tap.
         webHtmlcss.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        webHtmlcss.loadUrl("javascript:(function() { document.getElementById('video').play(); })()"); // playing
-        webHtmlcss.loadUrl("javascript:(function() { document.getElementById('video').pause(); })()"); // pausing
 
     }
 }

@@ -14,9 +14,11 @@ public class MainActivityTest {
 
     @Test
     public void opensPageThenPlaysAndPausesVideo() throws Exception {
+        var w = shadowOf(a.webHtmlcss);
         assertTrue(a.webHtmlcss.getSettings().getJavaScriptEnabled());
-        a.getAssets().open("a.html").close();
-        assertTrue(shadowOf(a.webHtmlcss).getLastLoadedUrl().endsWith(".pause(); })()"));
+        a.getAssets().open(w.getLastLoadedUrl().replace("file:///android_asset/", "")).close();
+        w.getWebViewClient().onPageFinished(a.webHtmlcss, null);
+        assertTrue(w.getLastLoadedUrl().endsWith(".pause(); })()"));
     }
 
     @Test
